@@ -1,0 +1,5 @@
+// LaunchWrapper stand-in: Blackboard only checks that one is set.
+package net.minecraft.launchwrapper;
+
+public class LaunchClassLoader {
+}

@@ -1,0 +1,5 @@
+// Minecraft stand-in: an axe.
+package net.minecraft.world.item;
+
+public class AxeItem extends Item {
+}
