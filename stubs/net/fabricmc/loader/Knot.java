@@ -1,4 +1,4 @@
-// Fabric Loader stand-in: an agent that applies the mixins with the real Mixin library and calls the entrypoints.
+// Fabric Loader stand-in: an agent that applies the mixins and calls the entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -47,10 +47,8 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
     public Collection<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
-    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true); }
+    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
-
-    @Override
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
         ClassNode node = new ClassNode();
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) { new ClassReader(in).accept(node, readerFlags); }

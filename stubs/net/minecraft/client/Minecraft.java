@@ -13,6 +13,6 @@ public class Minecraft {
 
     public void setScreen(Screen screen) {
         this.screen = screen;
-        if (screen != null) screen.init(this, 427, 240);
+        screen.init(this, 427, 240);
     }
 }

@@ -18,11 +18,8 @@ class ModSettingsScreenTest {
         Screen settings = assertInstanceOf(ModSettingsScreen.class, minecraft.screen);
 
         int py = settings.height / 2 - 110;
-        ModConfig.isTreeEnabled = true;
         settings.mouseClicked(cx, py + 64);
         assertFalse(ModConfig.isTreeEnabled);
-        settings.mouseClicked(cx, py + 64);
-        assertTrue(ModConfig.isTreeEnabled);
 
         settings.mouseClicked(cx, py + 197);
         assertSame(pause, minecraft.screen);

@@ -14,9 +14,8 @@ import net.minecraft.world.level.block.Block;
 import org.junit.jupiter.api.Test;
 
 class ChainBreakerLogicTest {
-    private final Level level = new Level(false);
+    private final Level level = new Level();
 
-    // Fills positions with block, breaks the one at index at as a player, counts those left
     private long breakAt(Block block, List<BlockPos> positions, int at, Item tool, boolean crouching) {
         for (BlockPos pos : positions) level.setBlockAndUpdate(pos, block.defaultBlockState());
         level.playerDestroyBlock(positions.get(at), new Player(new ItemStack(tool), crouching));

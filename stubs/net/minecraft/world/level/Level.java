@@ -10,10 +10,8 @@ import net.minecraft.world.level.block.state.BlockState;
 public class Level {
     private static final BlockState AIR = new Block("air").defaultBlockState();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    private final boolean clientSide;
 
-    public Level(boolean clientSide) { this.clientSide = clientSide; }
-    public boolean isClientSide() { return clientSide; }
+    public boolean isClientSide() { return false; }
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, AIR); }
     public void setBlockAndUpdate(BlockPos pos, BlockState state) { blocks.put(pos, state); }
     public boolean destroyBlock(BlockPos pos, boolean drop, Player player) { return blocks.remove(pos) != null; }

@@ -13,10 +13,7 @@ public class Button {
     public static Button builder(Component message, Consumer<Button> onPress) { return new Button(onPress); }
 
     public Button bounds(int x, int y, int width, int height) {
-        this.x = x;
-        this.y = y;
-        this.width = width;
-        this.height = height;
+        this.x = x; this.y = y; this.width = width; this.height = height;
         return this;
     }
 

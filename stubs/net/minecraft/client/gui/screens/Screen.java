@@ -16,7 +16,7 @@ public class Screen {
     protected Screen(Component title) {}
     protected void init() {}
     public void extractRenderState(GuiGraphicsExtractor context, int mouseX, int mouseY, float delta) {}
-    public void onClose() { minecraft.setScreen(null); }
+    public void onClose() {}
 
     protected <T extends Button> T addRenderableWidget(T button) {
         buttons.add(button);
@@ -25,7 +25,6 @@ public class Screen {
 
     public void init(Minecraft minecraft, int width, int height) {
         this.minecraft = minecraft;
-        font = minecraft.font;
         this.width = width;
         this.height = height;
         buttons.clear();
