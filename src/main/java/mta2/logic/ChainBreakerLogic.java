@@ -25,7 +25,7 @@ public class ChainBreakerLogic {
         if (!ModConfig.isShovelEnabled) return false;
         boolean broken = false;
         for (BlockPos p : List.of(pos.above(), pos.below())) {
-            if (isShovelMineable(world.getBlockState(p))) broken |= world.destroyBlock(p, true, player);
+            if (isShovelMineable(world.getBlockState(p))) broken |= breakWithTool(world, p, player);
         }
         return broken;
     }
@@ -44,7 +44,16 @@ public class ChainBreakerLogic {
         }
         found.remove(pos);
         boolean broken = false;
-        for (BlockPos p : found) broken |= world.destroyBlock(p, true, player);
+        for (BlockPos p : found) broken |= breakWithTool(world, p, player);
         return broken;
+    }
+
+    // Breaks p as the player does, dropping by the tool in hand and its enchantments and wearing it
+    private static boolean breakWithTool(Level world, BlockPos p, Player player) {
+        BlockState state = world.getBlockState(p);
+        ItemStack tool = player.getMainHandItem();
+        state.getBlock().playerDestroy(world, player, p, state, null, tool);
+        tool.mineBlock(world, state, p, player);
+        return world.destroyBlock(p, false, player);
     }
 }

@@ -15,10 +15,11 @@ import org.junit.jupiter.api.Test;
 
 class ChainBreakerLogicTest {
     private final Level level = new Level();
+    private ItemStack stack;
 
     private long breakAt(Block block, List<BlockPos> positions, int at, Item tool, boolean crouching) {
         for (BlockPos pos : positions) level.setBlockAndUpdate(pos, block.defaultBlockState());
-        level.playerDestroyBlock(positions.get(at), new Player(new ItemStack(tool), crouching));
+        level.playerDestroyBlock(positions.get(at), new Player(stack = new ItemStack(tool), crouching));
         return positions.stream().filter(pos -> level.getBlockState(pos).getBlock() == block).count();
     }
 
@@ -28,6 +29,7 @@ class ChainBreakerLogicTest {
     void axeFellsTreeUpToMaxBlocks() {
         ModConfig.isTreeEnabled = true;
         assertEquals(100 - ModConfig.MAX_BLOCKS, breakAt(new Block("oak_log", BlockTags.LOGS), column(100), 0, Items.IRON_AXE, true));
+        assertEquals(ModConfig.MAX_BLOCKS - 1, stack.getDamageValue());
     }
 
     @Test
