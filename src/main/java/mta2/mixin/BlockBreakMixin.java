@@ -28,8 +28,7 @@ public class BlockBreakMixin {
 
         // 1. Axe Check -> Trigger Tree Breaker Logic
         if (mainHandStack.getItem() instanceof AxeItem && ChainBreakerLogic.isLog(state)) {
-            boolean success = ChainBreakerLogic.breakTree(world, pos, player, mainHandStack);
-            if (success) {
+            if (ChainBreakerLogic.breakTree(world, pos, player, mainHandStack)) {
                 cir.setReturnValue(state);
                 cir.cancel();
             }
@@ -38,8 +37,7 @@ public class BlockBreakMixin {
 
         // 2. Pickaxe Check -> Trigger Vein Miner Logic
         if (isPickaxe(mainHandStack) && ChainBreakerLogic.isOre(state)) {
-            boolean success = ChainBreakerLogic.breakOreVein(world, pos, player, mainHandStack);
-            if (success) {
+            if (ChainBreakerLogic.breakOreVein(world, pos, player, mainHandStack)) {
                 cir.setReturnValue(state);
                 cir.cancel();
             }
@@ -48,8 +46,7 @@ public class BlockBreakMixin {
 
         // 3. Shovel Check -> Trigger Area Dig Logic
         if (isShovel(mainHandStack) && ChainBreakerLogic.isShovelMineable(state)) {
-            boolean success = ChainBreakerLogic.breakShovelArea(world, pos, player, mainHandStack);
-            if (success) {
+            if (ChainBreakerLogic.breakShovelArea(world, pos, player, mainHandStack)) {
                 cir.setReturnValue(state);
                 cir.cancel();
             }
