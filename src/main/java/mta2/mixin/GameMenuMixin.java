@@ -27,7 +27,7 @@ public abstract class GameMenuMixin extends Screen {
         // Settings button on the pause menu; its look is drawn over it in renderCustomButtonOverlay
         settingsButton = Button.builder(Component.literal("VeinMiner Settings"), button -> {
             if (this.minecraft != null) {
-                this.minecraft.setScreen(new ModSettingsScreen((PauseScreen)(Object)this));
+                this.minecraft.setScreen(new ModSettingsScreen(this));
             }
         })
         .bounds(this.width / 2 - 102, this.height / 4 + 144, 204, 20)
